@@ -124,6 +124,11 @@ public class Game extends Activity implements View.OnClickListener {
 	 * These fields are scratch copies of each cell's getId(). Every runnable reloads them before
 	 * reading them, so stale values from an earlier runnable are never used for a decision.
 	 */
+	/**
+	 * These cellNId fields are scratch copies refreshed by each evaluator. A diagonal evaluator
+	 * may overwrite its first cell with a substituted symbol, so they do not always mirror the
+	 * views.
+	 */
 	int cell1Id;
 	int cell2Id;
 	int cell3Id;
@@ -6385,13 +6390,7 @@ public class Game extends Activity implements View.OnClickListener {
         }
     }
 
-    /**
-     * These cellNId fields are scratch copies refreshed by each evaluator. A diagonal evaluator
-     * may overwrite its first cell with a substituted symbol, so they do not always mirror the
-     * views.
-     */
-    int 
-            activeLines, bonusSymbolId, bonusIconId;
+    int activeLines, bonusSymbolId, bonusIconId;
 
     {
         // Symbols are identified by drawable resource id throughout. Equality of these ints is how
