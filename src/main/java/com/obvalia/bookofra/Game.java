@@ -2844,6 +2844,7 @@ public class Game extends Activity implements View.OnClickListener {
         setContentView(R.layout.game);
 
 		googleAnalytics = ((Analytics) getApplication()).getTracker(Analytics.TrackerType.GLOBAL_TRACKER);
+		screenName = "Game";
 		googleAnalytics.a(screenName);
 		googleAnalytics.a(new d.a().a());
 
@@ -3142,6 +3143,16 @@ public class Game extends Activity implements View.OnClickListener {
 	public void onDestroy() { 
 		super.onDestroy();
 		Chartboost.onDestroy(this); 
+		soundPool.release();
+
+		// Pending network checks and banner timeouts are dropped so they stop running for this
+		// closed screen.
+		if (networkRetryHandler != null) {
+			networkRetryHandler.removeCallbacksAndMessages(null);
+		};
+		if (adTimeoutHandler != null) {
+			adTimeoutHandler.removeCallbacksAndMessages(null);
+		};
 
 		// The ad view may never have been created, so it is only released when present.
 		if(adMobView!=null){ 
@@ -8108,6 +8119,11 @@ public class Game extends Activity implements View.OnClickListener {
 		else if(adNetworkIndex == 4){
 			showMillennialBanner();
 		}
+		// A timeout still pending from an earlier call (bonusEnd checks the network mid-round) is
+		// dropped, so only one rotation runs.
+		if (adTimeoutHandler != null) {
+			adTimeoutHandler.removeCallbacksAndMessages(null);
+		};
 		adTimeoutHandler = new Handler();
 		adTimeoutHandler.postDelayed(new Runnable() {
 			@Override

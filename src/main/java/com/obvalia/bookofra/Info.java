@@ -21,6 +21,7 @@ public class Info extends Activity {
         // Uses the same GLOBAL_TRACKER instance as Menu, because the application keeps one per
         // type.
         tracker = ((Analytics) getApplication()).getTracker(Analytics.TrackerType.GLOBAL_TRACKER);
+        screenName = "Info";
         tracker.a(screenName);
         tracker.a(new d.a().a());
     }

@@ -53,6 +53,7 @@ public class Menu extends Activity implements View.OnClickListener {
         setContentView(R.layout.menu);        
         
         tracker = ((Analytics) getApplication()).getTracker(Analytics.TrackerType.GLOBAL_TRACKER);
+        screenName = "Menu";
         tracker.a(screenName);
         tracker.a(new d.a().a());
                 
@@ -124,6 +125,7 @@ public class Menu extends Activity implements View.OnClickListener {
         super.onDestroy();
         
         Chartboost.onDestroy(this);
+        soundPool.release();
     }
 
     @Override
@@ -242,10 +244,11 @@ public class Menu extends Activity implements View.OnClickListener {
 	
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back opens the exit dialog, and the event is still passed to the default handler
-        // afterwards.
+        // Back opens the exit dialog and is consumed there, so the menu stays open until the
+        // dialog is answered.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
         	showExitDialog();
+        	return true;
         }
         return super.onKeyDown(keyCode, event);
     }

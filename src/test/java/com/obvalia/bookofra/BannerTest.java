@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLog;
 
@@ -31,6 +33,11 @@ public class BannerTest {
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static long repeats() {
+        return ShadowLog.getLogs().stream().filter(l -> l.tag.equals("AnalyticsStandIn")
+                && l.msg.contains("&ec=repeat")).count();
     }
 
     /** Starts Game and runs the first rotation: AppBrain's banner ends up shown from banner_2. */
@@ -63,8 +70,11 @@ public class BannerTest {
                 "+com.appbrain.AppBrainBanner"), banner2);
         assertEquals(1, game.bannerSwitcher.getDisplayedChild());
         assertEquals(0, game.banner1.getChildCount());
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.tag.equals("AnalyticsStandIn")
-                && l.msg.contains("&ec=repeat")));
+        long before = repeats();
+        assertTrue(before > 0);
+        game.checkNetwork(); // as bonusEnd does mid-round: the round starts again, not a second one
+        idle(54000);
+        assertEquals(4, repeats() - before); // AdMob, MobFox and Millennial fail over to AppBrain
     }
 
     @Test
@@ -82,5 +92,20 @@ public class BannerTest {
         assertEquals(0, game.banner1.getChildCount());
         idle(1000);
         assertTrue(game.banner1.getChildAt(0) instanceof AppBrainBanner);
+    }
+
+    @Test
+    public void closingTheGameOfflineStopsItsChecks() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        ShadowConnectivityManager cm = shadowOf(manager);
+        cm.setActiveNetworkInfo(null);
+        ActivityController<Game> controller = Robolectric.buildActivity(Game.class).setup();
+        controller.pause().stop().destroy();
+        cm.setActiveNetworkInfo(online);
+        idle(120000);
+        assertEquals(0, controller.get().banner1.getChildCount());
+        assertEquals(0, repeats());
     }
 }

@@ -87,8 +87,9 @@ public class MenuTest {
     private static void exit(boolean back, int answer) {
         prefs().edit().putInt("credit", 700).putInt("visit", 3).commit();
         Menu menu = start();
-        if (back) {
-            menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        if (back) { // a whole press: the key's release must not close the menu behind the dialog
+            menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
             menu.findViewById(R.id.button_exit).performClick();
         }
