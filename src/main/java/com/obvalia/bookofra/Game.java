@@ -31,8 +31,8 @@ import com.appbrain.AppBrain;
 import com.appbrain.AppBrainBanner;
 import com.appbrain.BannerListener;
 import com.chartboost.sdk.Chartboost;
-import com.google.android.gms.a.d;
-import com.google.android.gms.a.g;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.millennialmedia.android.MMAd;
@@ -261,7 +261,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 	MMAdView millennialAdView;
 
-	g gmsAdRequest;
+	Tracker gmsAdRequest;
 	String configText;
 
 	ImageView cell9;
@@ -2810,7 +2810,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     ViewSwitcher bannerSwitcher;
 
-    g googleAnalytics;
+    Tracker googleAnalytics;
 
     int totalBet;
     int spinState;
@@ -2845,8 +2845,8 @@ public class Game extends Activity implements View.OnClickListener {
 
 		googleAnalytics = ((Analytics) getApplication()).getTracker(Analytics.TrackerType.GLOBAL_TRACKER);
 		screenName = "Game";
-		googleAnalytics.a(screenName);
-		googleAnalytics.a(new d.a().a());
+		googleAnalytics.setScreenName(screenName);
+		googleAnalytics.send(new HitBuilders.ScreenViewBuilder().build());
 
  		Chartboost.startWithAppId(this, "YOUR_CHARTBOOST_APP_ID","YOUR_CHARTBOOST_APP_SIGNATURE");
 		Chartboost.onCreate(this);
@@ -3080,7 +3080,7 @@ public class Game extends Activity implements View.OnClickListener {
 			loadBannerAndSchedule();
 
 			googleAnalytics = ((Analytics) getApplication()).getTracker(Analytics.TrackerType.APP_TRACKER); 
-			googleAnalytics.a(new d.b().a("repeat").b(screenName).a(1L).a());
+			googleAnalytics.send(new HitBuilders.EventBuilder().setCategory("repeat").setAction(screenName).setValue(1L).build());
 
 		}
 		else {
@@ -3156,7 +3156,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 		// The ad view may never have been created, so it is only released when present.
 		if(adMobView!=null){ 
-			adMobView.a();}; 
+			adMobView.destroy();}; 
 
 	}
 
@@ -3635,7 +3635,7 @@ public class Game extends Activity implements View.OnClickListener {
                 if (gameState != 0 && gameState != 2 && bonusCounter <= 0 && totalWin <= 0) {
 
                     // Bet steps through 1,2,3,4,5,10,15,20,30,40,50,100 and wraps from 100 back to
-                    // 1. Each step lands exactly on the next band edge, e.g. 45 is never reached
+                    // 1. Each step lands exactly on the next band edge, so 45 is never reached
                     // because 40+10 = 50.
                     if (betAmount == 100) {
                         betAmount = 1;

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import com.google.android.gms.a.d;
-import com.google.android.gms.a.g;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public class Info extends Activity {
 	
-	g tracker;
+	Tracker tracker;
 	String screenName;
 				
 	@Override
@@ -22,8 +22,8 @@ public class Info extends Activity {
         // type.
         tracker = ((Analytics) getApplication()).getTracker(Analytics.TrackerType.GLOBAL_TRACKER);
         screenName = "Info";
-        tracker.a(screenName);
-        tracker.a(new d.a().a());
+        tracker.setScreenName(screenName);
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 	
 	@Override

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.appnext.appnextsdk.Appnext;
 import com.chartboost.sdk.Chartboost;
-import com.google.android.gms.a.d;
-import com.google.android.gms.a.g;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -32,7 +32,7 @@ public class Menu extends Activity implements View.OnClickListener {
 	TextView highScoreView;
 
     String scoreText;
-    g tracker;
+    Tracker tracker;
     String screenName;
 		
 	int credit, highScore;
@@ -54,8 +54,8 @@ public class Menu extends Activity implements View.OnClickListener {
         
         tracker = ((Analytics) getApplication()).getTracker(Analytics.TrackerType.GLOBAL_TRACKER);
         screenName = "Menu";
-        tracker.a(screenName);
-        tracker.a(new d.a().a());
+        tracker.setScreenName(screenName);
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
                 
         Chartboost.startWithAppId(this, "YOUR_CHARTBOOST_APP_ID", "YOUR_CHARTBOOST_APP_SIGNATURE");
         Chartboost.onCreate(this);

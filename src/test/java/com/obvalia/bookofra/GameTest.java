@@ -72,9 +72,10 @@ public class GameTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    static ImageView[] cells(Game g) {
-        return new ImageView[] {g.cell1, g.cell2, g.cell3, g.cell4, g.cell5, g.cell6, g.cell7, g.cell8,
-                g.cell9, g.cell10, g.cell11, g.cell12, g.cell13, g.cell14, g.cell15};
+    static ImageView[] cells(Game game) {
+        return new ImageView[] {game.cell1, game.cell2, game.cell3, game.cell4, game.cell5, game.cell6,
+                game.cell7, game.cell8, game.cell9, game.cell10, game.cell11, game.cell12, game.cell13,
+                game.cell14, game.cell15};
     }
 
     /** Shows the symbols as the randomizers do: background and view id. */
@@ -88,8 +89,8 @@ public class GameTest {
 
     static int[] with(int[] base, int symbol, int... cellNumbers) {
         int[] b = base.clone();
-        for (int c : cellNumbers) {
-            b[c - 1] = symbol;
+        for (int cell : cellNumbers) {
+            b[cell - 1] = symbol;
         }
         return b;
     }
@@ -306,8 +307,8 @@ public class GameTest {
         int[] pays = {10, 100, 1000, 5000, 30, 400, 150, 0};
         for (int i = 0; i < lines.length; i++) {
             int[] b = NO_WIN.clone();
-            for (int c = 0; c < lines[i].length; c++) {
-                b[LINES[0][c] - 1] = lines[i][c];
+            for (int reel = 0; reel < lines[i].length; reel++) {
+                b[LINES[0][reel] - 1] = lines[i][reel];
             }
             board(game, b);
             game.totalWin = 0;

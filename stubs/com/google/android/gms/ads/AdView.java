@@ -44,7 +44,7 @@ public class AdView extends View {
     }
 
     /** Releases the view: a pending answer is dropped. */
-    public void a() {
+    public void destroy() {
         handler.removeCallbacksAndMessages(null);
         listener = null;
     }

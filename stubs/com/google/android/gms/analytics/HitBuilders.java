@@ -1,16 +1,16 @@
-// Stand-in for the Google Analytics hit builders (class names shortened to letters as in the
-// code): d.a builds a screen view hit, d.b an event hit, as a plain map of what was set.
-package com.google.android.gms.a;
+// Stand-in for the Google Analytics hit builders: ScreenViewBuilder builds a screen view hit,
+// EventBuilder an event hit, as a plain map of what was set.
+package com.google.android.gms.analytics;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class d {
+public class HitBuilders {
 
     /** Screen view hit. */
-    public static class a {
+    public static class ScreenViewBuilder {
 
-        public Map<String, String> a() {
+        public Map<String, String> build() {
             Map<String, String> hit = new HashMap<String, String>();
             hit.put("&t", "screenview");
             return hit;
@@ -18,31 +18,31 @@ public class d {
     }
 
     /** Event hit: category, action and value. */
-    public static class b {
+    public static class EventBuilder {
 
         private String category;
         private String action;
         private Long value;
 
         /** Sets the category. */
-        public b a(String category) {
+        public EventBuilder setCategory(String category) {
             this.category = category;
             return this;
         }
 
         /** Sets the action. */
-        public b b(String action) {
+        public EventBuilder setAction(String action) {
             this.action = action;
             return this;
         }
 
         /** Sets the value. */
-        public b a(long value) {
+        public EventBuilder setValue(long value) {
             this.value = value;
             return this;
         }
 
-        public Map<String, String> a() {
+        public Map<String, String> build() {
             Map<String, String> hit = new HashMap<String, String>();
             hit.put("&t", "event");
             if (category != null) {
