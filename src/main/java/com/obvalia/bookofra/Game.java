@@ -60,7 +60,7 @@ import java.text.NumberFormat;
  */
 /**
  * Activity for a 3x5 slot field. The cellN image views hold the symbols, the animNxM views show
- * per-cell symbol animations, and payWin adds prizes to totalWin from animationCounter and
+ * per-cell symbol animations, and payWin adds prizes to totalWin from bonusReelSymbol and
  * matchCount.
  */
 /**
@@ -76,7 +76,7 @@ public class Game extends Activity implements View.OnClickListener {
 	String labelTextD;
 	int counterE;
 	// Running delay (ms) used while scheduling the animation chain
-	int counterF;
+	int chainDelay;
 	boolean bonusTriggeredA;
 	boolean bonusTriggeredB;
 
@@ -112,7 +112,7 @@ public class Game extends Activity implements View.OnClickListener {
 	/**
 	 * A ViewSwitcher holds at most two child views and flips between them; adding a third throws.
 	 */
-	ViewSwitcher baraganDoubleSwitcher;
+	ViewSwitcher barabanDoubleSwitcher;
 	View bonusPanel;
 	View groupDouble;
 	/**
@@ -157,7 +157,7 @@ public class Game extends Activity implements View.OnClickListener {
 	Animation effectAnimation4;
 	Animation effectAnimation5;
 	Animation effectAnimation6;
-	int counterB;
+	int backPressed;
 	TextView leftTitle6;
 	TextView leftTitle7;
 	TextView leftTitle8;
@@ -224,7 +224,7 @@ public class Game extends Activity implements View.OnClickListener {
 	TextView leftTitle4;
 	TextView leftTitle5;
 	// Number of active lines
-	int counterC;
+	int lineCount;
 
 	/**
 	 * Being a ViewSwitcher, this takes exactly two children, which is why there are two banner
@@ -301,7 +301,7 @@ public class Game extends Activity implements View.OnClickListener {
 	int highscore;
 	int betAmount;
 	/**
-	 * Shown by freeSpinStart and checked by enableInput to decide whether collecting is offered.
+	 * Shown by showBonusTotal and checked by enableInput to decide whether collecting is offered.
 	 */
 	// Общий выигрыш
 	int totalWin;
@@ -332,12 +332,12 @@ public class Game extends Activity implements View.OnClickListener {
 
 	int counterH;
 	/**
-	 * Set to 1 at the start of playSpinSequence. It is never reset in this class.
+	 * Set to 1 at the start of drawBonusSymbol. It is never reset in this class.
 	 */
 	int bonusFlag;
 	/**
 	 * Besides being the two-match prize, a value of 0 hides bookResult2 at the end of
-	 * playSpinSequence.
+	 * drawBonusSymbol.
 	 */
 	// Выигрыш за 2 совпадения
 	int count2x;
@@ -347,19 +347,18 @@ public class Game extends Activity implements View.OnClickListener {
 	int count4x;
 	int columnCounter;
 	/**
-	 * bonusSettle adds 10 to this counter each time it runs, starting from 10 when the counter is
+	 * addFreeGames adds 10 to this counter each time it runs, starting from 10 when the counter is
 	 * below 1.
 	 */
 	int bonusCounter;
-	int counterO;
+	int highlightSymbolId;
 	/**
 	 * Compared in payWin against the iconX drawable resource ids, so it must hold one of those ids
 	 * for any prize to be added.
 	 */
 	// Символ, по которому начисляется выигрыш
-	int animationCounter;
-	int counterQ;
-	int counterR;
+	int bonusReelSymbol;
+	int highlightIconId;
 	int counterS;
 
 	String labelT;
@@ -432,7 +431,7 @@ public class Game extends Activity implements View.OnClickListener {
 	 */
 	int inputState;
 
-	boolean autoPlay;
+	boolean baseGame;
 
 	ViewFlipper mainFlipper;
 	ViewFlipper secondFlipper;
@@ -2559,7 +2558,7 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Grants free spins. A counter below 1, including a negative one, becomes 10, and any positive
 	 * counter gains 10. For example, 0 becomes 10 and 7 becomes 17.
 	 */
-	Runnable bonusSettle = new Runnable() {
+	Runnable addFreeGames = new Runnable() {
 		public void run() {
 
 			linesView.setBackgroundResource(R.drawable.bonus_background);
@@ -2576,7 +2575,7 @@ public class Game extends Activity implements View.OnClickListener {
 	/**
 	 * Fades in the bonus book image using the shared alphaAnim instance.
 	 */
-	Runnable bonusPayout = new Runnable() {
+	Runnable showBonusBook = new Runnable() {
 		public void run() {
 
 			bonusBookView
@@ -2586,7 +2585,7 @@ public class Game extends Activity implements View.OnClickListener {
 		};
 	};
 
-	Runnable bonusCheckDouble = new Runnable() {
+	Runnable showBonusText = new Runnable() {
 		public void run() {
 
 			bonusTextView.setBackgroundResource(R.drawable.bonus_text);
@@ -2594,7 +2593,7 @@ public class Game extends Activity implements View.OnClickListener {
 		};
 	};
 
-	Runnable bonusCheckSingle = new Runnable() {
+	Runnable showBonusTextMore = new Runnable() {
 		public void run() {
 
 			bonusTextView.setBackgroundResource(R.drawable.bonus_text_more);
@@ -2606,7 +2605,7 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Shows the accumulated totalWin in scoreView. winText is rebuilt from totalWin here, so it
 	 * reflects the value at the moment this runnable runs.
 	 */
-	Runnable freeSpinStart = new Runnable() {
+	Runnable showBonusTotal = new Runnable() {
 		public void run() {
 
 			linesView.setBackgroundResource(R.drawable.bonus_background);
@@ -2624,15 +2623,15 @@ public class Game extends Activity implements View.OnClickListener {
 	};
 
 	/**
-	 * Leaves the bonus by turning auto play off after checkNetwork, then draws the free games'
-	 * bonus symbol; that 3.6 s draw ends inside the 11000 ms stage.
+	 * Starts the free games by leaving the base game after checkNetwork, then draws the free
+	 * games' bonus symbol; that 3.6 s draw ends inside the 11000 ms stage.
 	 */
-	Runnable bonusEnd = new Runnable() {
+	Runnable startFreeGames = new Runnable() {
 		public void run() {
 
 			checkNetwork();
-			autoPlay = false;
-			playSpinSequence();
+			baseGame = false;
+			drawBonusSymbol();
 		};
 	};
 
@@ -2823,7 +2822,6 @@ public class Game extends Activity implements View.OnClickListener {
     int selectedIndex;
 
     int maxCredit;
-    int lineCount;
 
     String screenName;
 
@@ -2901,7 +2899,7 @@ public class Game extends Activity implements View.OnClickListener {
     	reelFlipper4 = (ViewFlipper) findViewById(R.id.flip_column_4);
     	reelFlipper5 = (ViewFlipper) findViewById(R.id.flip_column_5);
 
-    	baraganDoubleSwitcher = (ViewSwitcher) findViewById(R.id.switcher_baraban_double); 
+    	barabanDoubleSwitcher = (ViewSwitcher) findViewById(R.id.switcher_baraban_double); 
     	bonusPanel = findViewById(R.id.group_baraban); 
     	groupDouble = findViewById(R.id.group_double); 
 
@@ -3025,10 +3023,10 @@ public class Game extends Activity implements View.OnClickListener {
         doubleState = -1; 
         bonusFlag = 0; 
         bonusCounter = 0;
-        // With autoPlay true the bonus game counter stays hidden; updateDisplay shows it only when
-        // autoPlay is false.
-        autoPlay = true;   
-        counterC = 0;
+        // With baseGame true the bonus game counter stays hidden; updateDisplay shows it only when
+        // baseGame is false.
+        baseGame = true;   
+        lineCount = 0;
         betAmount = 0;
 
         // Must run before the credit check and updateDisplay, or the stored credit would be
@@ -3199,12 +3197,12 @@ public class Game extends Activity implements View.OnClickListener {
      */
     public void updateDisplay() {
 
-    	lineCountText = "" + counterC;
+    	lineCountText = "" + lineCount;
     	String t = lineCountText;
     	lineText.setText(t);
 
         // Total bet is derived here, not stored elsewhere: 9 lines at 5 per line gives 45.
-        totalBet = counterC * betAmount;
+        totalBet = lineCount * betAmount;
         betTotalString = "" + totalBet;
         String w = betTotalString;
         betTotalText.setText(w);
@@ -3221,8 +3219,8 @@ public class Game extends Activity implements View.OnClickListener {
         String z = creditString;
         creditText.setText(z);  
 
-        // autoPlay is a plain boolean, so exactly one of these two branches always runs.
-        if (autoPlay == false) 
+        // baseGame is a plain boolean, so exactly one of these two branches always runs.
+        if (baseGame == false) 
         {
 
         	bonusGameNumberText.setVisibility(View.VISIBLE);
@@ -3231,7 +3229,7 @@ public class Game extends Activity implements View.OnClickListener {
         	bonusGameNumberText.setText(v);
 
         } 
-        else if (autoPlay == true) {
+        else if (baseGame == true) {
         	bonusGameNumberText.setVisibility(View.INVISIBLE);
         } 
 
@@ -3240,9 +3238,9 @@ public class Game extends Activity implements View.OnClickListener {
         betPerLineText = "" + betAmount;
         String u = betPerLineText;
 
-        // Only the counts 1, 3, 5, 7 and 9 update the labels; any other counterC, including the
+        // Only the counts 1, 3, 5, 7 and 9 update the labels; any other lineCount, including the
         // starting 0, leaves the earlier labels unchanged.
-        if (counterC == 1)  
+        if (lineCount == 1)  
         {  
     		leftTitle1.setText(u);
     		// Null clears the label, so lines beyond the selected count show nothing.
@@ -3265,7 +3263,7 @@ public class Game extends Activity implements View.OnClickListener {
     		rightTitle9.setText(null);  
         } 
 
-        if (counterC == 3)
+        if (lineCount == 3)
         {  
         	leftTitle1.setText(u);
     		leftTitle2.setText(u);
@@ -3287,7 +3285,7 @@ public class Game extends Activity implements View.OnClickListener {
     		rightTitle9.setText(null); 
         } 
 
-        if (counterC == 5)
+        if (lineCount == 5)
         {  
         	leftTitle1.setText(u);
     		leftTitle2.setText(u);
@@ -3309,7 +3307,7 @@ public class Game extends Activity implements View.OnClickListener {
     		rightTitle9.setText(null); 
         }  
 
-        if (counterC == 7)
+        if (lineCount == 7)
         {  
         	leftTitle1.setText(u);
     		leftTitle2.setText(u);
@@ -3331,7 +3329,7 @@ public class Game extends Activity implements View.OnClickListener {
     		rightTitle9.setText(null); 
         }  
 
-        if (counterC == 9)
+        if (lineCount == 9)
         {  
         	leftTitle1.setText(u);
     		leftTitle2.setText(u);
@@ -3440,7 +3438,7 @@ public class Game extends Activity implements View.OnClickListener {
                 // early and the display is not refreshed.
                 if (gameState != 0 && gameState != 2 && bonusCounter <= 0 && totalWin <= 0) {
                     linesView.setBackgroundResource(R.drawable.line_1);
-                    counterC = 1;
+                    lineCount = 1;
                     soundPool.play(betSoundId, 1, 1, 0, 0, 1);
                 } else return;
 
@@ -3450,7 +3448,7 @@ public class Game extends Activity implements View.OnClickListener {
 
                 if (gameState != 0 && gameState != 2 && bonusCounter <= 0 && totalWin <= 0) {
                     linesView.setBackgroundResource(R.drawable.lines_3);
-                    counterC = 3;
+                    lineCount = 3;
                     soundPool.play(betSoundId, 1, 1, 0, 0, 1);
                 } else return;
 
@@ -3460,7 +3458,7 @@ public class Game extends Activity implements View.OnClickListener {
 
                 if (gameState != 0 && gameState != 2 && bonusCounter <= 0 && totalWin <= 0) {
                     linesView.setBackgroundResource(R.drawable.lines_5);
-                    counterC = 5;
+                    lineCount = 5;
                     soundPool.play(betSoundId, 1, 1, 0, 0, 1);
                 } else return;
 
@@ -3470,7 +3468,7 @@ public class Game extends Activity implements View.OnClickListener {
 
                 if (gameState != 0 && gameState != 2 && bonusCounter <= 0 && totalWin <= 0) {
                     linesView.setBackgroundResource(R.drawable.lines_7);
-                    counterC = 7;
+                    lineCount = 7;
                     soundPool.play(betSoundId, 1, 1, 0, 0, 1);
                 } else return;
 
@@ -3480,7 +3478,7 @@ public class Game extends Activity implements View.OnClickListener {
 
                 if (gameState != 0 && gameState != 2 && bonusCounter <= 0 && totalWin <= 0) {
                     linesView.setBackgroundResource(R.drawable.lines_9);
-                    counterC = 9;
+                    lineCount = 9;
                     soundPool.play(betSoundId, 1, 1, 0, 0, 1);
                 } else return;
 
@@ -3498,7 +3496,7 @@ public class Game extends Activity implements View.OnClickListener {
                     // the doubled win.
                     if (doubleState == 1) {
 
-                        baraganDoubleSwitcher.showNext();
+                        barabanDoubleSwitcher.showNext();
                         doubleCardImage.setBackgroundResource(R.drawable.duoble_card_close);
                         redButton.setBackgroundResource(R.drawable.duoble_button_red);
                         blackButton.setBackgroundResource(R.drawable.duoble_button_black);
@@ -3533,7 +3531,7 @@ public class Game extends Activity implements View.OnClickListener {
                     // gameState 0 (spinning) and 2 (gamble result shown).
                     if (totalWin == 0 && gameState == -1 || totalWin == 0 && gameState == 1) {
 
-                        autoPlay = true;
+                        baseGame = true;
 
                         centerSymbolPreview.setImageResource(iconZero);
 
@@ -3562,7 +3560,7 @@ public class Game extends Activity implements View.OnClickListener {
 
                 } else if (doubleState == 0 || doubleState == 2) {
 
-                    baraganDoubleSwitcher.showPrevious();
+                    barabanDoubleSwitcher.showPrevious();
                     doubleState = -1;
                     gameState = 1;
                     updateButtons();
@@ -3604,7 +3602,7 @@ public class Game extends Activity implements View.OnClickListener {
                         // Guard keeps bonusCounter from going below zero.
                         if (bonusCounter >= 1) {
                             bonusCounter--;
-                            autoPlay = false;
+                            baseGame = false;
                             bonusTriggered = false;
                         }
 
@@ -3677,18 +3675,18 @@ public class Game extends Activity implements View.OnClickListener {
 
                     randomDoubleCard();
 
-                    // counterR 1 is red and 2 is black, as the matching branch in the black case
+                    // cardColor 1 is red and 2 is black, as the matching branch in the black case
                     // confirms: a correct guess doubles totalWin, for example 40 becomes 80, and a
                     // wrong one zeroes it. Both outcomes set gameState 2 so the bet and lines
                     // buttons stay locked.
-                    if (counterR == 1) {
+                    if (cardColor == 1) {
                         // Repeated doubling can overflow int once totalWin passes about 2.1
                         // billion.
                         totalWin *= 2;
                         doubleState = 2;
                         gameState = 2;
                     }
-                    if (counterR == 2) {
+                    if (cardColor == 2) {
                         totalWin = 0;
                         doubleState = 0;
                         gameState = 2;
@@ -3706,12 +3704,12 @@ public class Game extends Activity implements View.OnClickListener {
 
                     randomDoubleCard();
 
-                    if (counterR == 2) {
+                    if (cardColor == 2) {
                         totalWin *= 2;
                         doubleState = 2;
                         gameState = 2;
                     }
-                    if (counterR == 1) {
+                    if (cardColor == 1) {
                         totalWin = 0;
                         doubleState = 0;
                         gameState = 2;
@@ -3922,7 +3920,7 @@ public class Game extends Activity implements View.OnClickListener {
     public void updateButtons() {
 
         // LINES BUTTON BACKGROUNDS -------------------
-        if (counterC == 0) {
+        if (lineCount == 0) {
 
             linesButton1.setBackgroundResource(R.drawable.button_lines_1);
             linesButton3.setBackgroundResource(R.drawable.button_lines_3);
@@ -3930,7 +3928,7 @@ public class Game extends Activity implements View.OnClickListener {
             linesButton7.setBackgroundResource(R.drawable.button_lines_7);
             linesButton9.setBackgroundResource(R.drawable.button_lines_9);
         }
-        if (counterC == 1) {
+        if (lineCount == 1) {
 
             linesButton1.setBackgroundResource(R.drawable.button_lines_1_active);
             linesButton3.setBackgroundResource(R.drawable.button_lines_3);
@@ -3938,7 +3936,7 @@ public class Game extends Activity implements View.OnClickListener {
             linesButton7.setBackgroundResource(R.drawable.button_lines_7);
             linesButton9.setBackgroundResource(R.drawable.button_lines_9);
         }
-        if (counterC == 3) {
+        if (lineCount == 3) {
 
             linesButton1.setBackgroundResource(R.drawable.button_lines_1);
             linesButton3.setBackgroundResource(R.drawable.button_lines_3_active);
@@ -3946,7 +3944,7 @@ public class Game extends Activity implements View.OnClickListener {
             linesButton7.setBackgroundResource(R.drawable.button_lines_7);
             linesButton9.setBackgroundResource(R.drawable.button_lines_9);
         }
-        if (counterC == 5) {
+        if (lineCount == 5) {
 
             linesButton1.setBackgroundResource(R.drawable.button_lines_1);
             linesButton3.setBackgroundResource(R.drawable.button_lines_3);
@@ -3954,7 +3952,7 @@ public class Game extends Activity implements View.OnClickListener {
             linesButton7.setBackgroundResource(R.drawable.button_lines_7);
             linesButton9.setBackgroundResource(R.drawable.button_lines_9);
         }
-        if (counterC == 7) {
+        if (lineCount == 7) {
 
             linesButton1.setBackgroundResource(R.drawable.button_lines_1);
             linesButton3.setBackgroundResource(R.drawable.button_lines_3);
@@ -3962,7 +3960,7 @@ public class Game extends Activity implements View.OnClickListener {
             linesButton7.setBackgroundResource(R.drawable.button_lines_7_active);
             linesButton9.setBackgroundResource(R.drawable.button_lines_9);
         }
-        if (counterC == 9) {
+        if (lineCount == 9) {
 
             linesButton1.setBackgroundResource(R.drawable.button_lines_1);
             linesButton3.setBackgroundResource(R.drawable.button_lines_3);
@@ -3997,7 +3995,7 @@ public class Game extends Activity implements View.OnClickListener {
         }
 
         // START -------------------
-        if (counterC > 0 && betAmount > 0) {
+        if (lineCount > 0 && betAmount > 0) {
             startButton.setBackgroundResource(R.drawable.button_start_active);
         }
         if ((credit == 0 && totalWin == 0 || gameState == 0 || totalBet > credit)
@@ -4407,8 +4405,8 @@ public class Game extends Activity implements View.OnClickListener {
     public void payWin() {
 
         //Начисление выигрыша в зависимости от символа и количества совпадений
-        if (animationCounter == iconTen || animationCounter == iconJack || animationCounter == iconQueen ||
-                animationCounter == iconKing || animationCounter == iconAce) {// Узнаем какой символ выигрышный
+        if (bonusReelSymbol == iconTen || bonusReelSymbol == iconJack || bonusReelSymbol == iconQueen ||
+                bonusReelSymbol == iconKing || bonusReelSymbol == iconAce) {// Узнаем какой символ выигрышный
 
             // The card symbols (10, J, Q, K, A) pay from three matches. For example, four kings
             // add count4x to totalWin. Fewer than three returns early, so the display is not
@@ -4431,8 +4429,8 @@ public class Game extends Activity implements View.OnClickListener {
 
             } else return;// иначе выходим из метода
 
-        } else if (animationCounter == iconJuk || animationCounter == iconBaba ||
-                animationCounter == iconSarkofag || animationCounter == iconMujik) {
+        } else if (bonusReelSymbol == iconJuk || bonusReelSymbol == iconBaba ||
+                bonusReelSymbol == iconSarkofag || bonusReelSymbol == iconMujik) {
 
             // The picture symbols pay from two matches, one match lower than the card symbols. For
             // example, two sarcophagi add count2x.
@@ -4457,13 +4455,13 @@ public class Game extends Activity implements View.OnClickListener {
             } else return;
         }
 
-        // Also reached when animationCounter is the book or any other id outside both groups. In
+        // Also reached when bonusReelSymbol is the book or any other id outside both groups. In
         // that case nothing is added and only the display is refreshed.
         updateDisplay();
     }
 
     //метод запускает последовательность переключений со звуком каждые 300 мс
-    public void playSpinSequence() {
+    public void drawBonusSymbol() {
         // Set before any step runs, so the flag is already 1 during the whole 3.6-second sequence.
         bonusFlag = 1;
 
@@ -4586,334 +4584,334 @@ public class Game extends Activity implements View.OnClickListener {
 
     /**
      * Queues the whole result presentation on uiHandler as one timeline measured from the moment
-     * of this call. counterF is the running offset in ms, and each stage starts where the previous
+     * of this call. chainDelay is the running offset in ms, and each stage starts where the previous
      * stage left it. Nothing runs here; every effect happens later on the handler's thread.
      */
     public void scheduleAnimations() {
 
         // Must start at zero because every offset below is relative to this call. A value left
         // over from the previous round would delay the whole chain.
-        counterF = 0;
+        chainDelay = 0;
         //SLOT B
         int lineB = evaluateSlotB();
-        // Line 1 is shown only when at least one line is active. Each later line needs counterC
-        // above its index minus one, so counterC = 3 shows only slots B, A and C.
-        if (counterC > 0 && lineB > 0) {
+        // Line 1 is shown only when at least one line is active. Each later line needs lineCount
+        // above its index minus one, so lineCount = 3 shows only slots B, A and C.
+        if (lineCount > 0 && lineB > 0) {
             switch (lineB) {
                 case 2:
                     // The spin and the cell evaluation are posted at the same offset. Equal delays
                     // run in posting order, so the spin runnable runs first.
-                    uiHandler.postDelayed(line1Spin2, counterF);
-                    uiHandler.postDelayed(evaluateCells2_5, counterF);
+                    uiHandler.postDelayed(line1Spin2, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_5, chainDelay);
                     // A line win occupies a 2100 ms slot. The cells reset at +2000, the board
                     // clears at +2050, and the next line starts at +2100. Keep resetBonusCells
                     // before clearBoard and both before +2100, or they overlap the next line.
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(line1Spin3, counterF);
-                    uiHandler.postDelayed(evaluateCells2_5_8, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line1Spin3, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_5_8, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(line1Spin4, counterF);
-                    uiHandler.postDelayed(evaluateCells2_5_8_11, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line1Spin4, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_5_8_11, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(line1Spin5, counterF);
-                    uiHandler.postDelayed(evaluateCells2_5_8_11_14, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line1Spin5, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_5_8_11_14, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
             }
             // Advances only when a line was shown, so lines that are not shown take no time. Three
-            // winning lines move counterF from 0 to 6300.
-            counterF += 2100;
+            // winning lines move chainDelay from 0 to 6300.
+            chainDelay += 2100;
         }
 
         //SLOT A
         int lineA = evaluateSlotA();
-        // Slot A counts only when counterC is at least 2.
-        if (counterC > 1 && lineA > 0) {
+        // Slot A counts only when lineCount is at least 2.
+        if (lineCount > 1 && lineA > 0) {
             switch (lineA) {
                 case 2:
-                    uiHandler.postDelayed(line2Spin2, counterF);
-                    uiHandler.postDelayed(evaluateCells1_4, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line2Spin2, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_4, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(line2Spin3, counterF);
-                    uiHandler.postDelayed(evaluateCells1_4_7, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line2Spin3, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_4_7, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(line2Spin4, counterF);
-                    uiHandler.postDelayed(evaluateCells1_4_7_10, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line2Spin4, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_4_7_10, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(line2Spin5, counterF);
-                    uiHandler.postDelayed(evaluateCells1_4_7_10_13, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line2Spin5, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_4_7_10_13, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
             }
-            counterF += 2100;
+            chainDelay += 2100;
         }
 
         //SLOT C
         int lineC = evaluateSlotC();
-        // Slot C counts only when counterC is at least 3.
-        if (counterC > 2 && lineC > 0) {
+        // Slot C counts only when lineCount is at least 3.
+        if (lineCount > 2 && lineC > 0) {
             switch (lineC) {
                 case 2:
-                    uiHandler.postDelayed(line3Spin2, counterF);
-                    uiHandler.postDelayed(evaluateCells3_6, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line3Spin2, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_6, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(line3Spin3, counterF);
-                    uiHandler.postDelayed(evaluateCells3_6_9, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line3Spin3, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_6_9, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(line3Spin4, counterF);
-                    uiHandler.postDelayed(evaluateCells3_6_9_12, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line3Spin4, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_6_9_12, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(line3Spin5, counterF);
-                    uiHandler.postDelayed(evaluateCells3_6_9_12_15, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line3Spin5, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_6_9_12_15, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
             }
-            counterF += 2100;
+            chainDelay += 2100;
         }
 
-        // The remaining six lines follow the same 2100 ms pattern. Each needs counterC above 3
+        // The remaining six lines follow the same 2100 ms pattern. Each needs lineCount above 3
         // through 8 in turn.
         int diagOne = evalDiagonalOne();
-        if (counterC > 3 && diagOne > 0) {
+        if (lineCount > 3 && diagOne > 0) {
             switch (diagOne) {
                 case 2:
-                    uiHandler.postDelayed(line4Spin2, counterF);
-                    uiHandler.postDelayed(evaluateCells1_5, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line4Spin2, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_5, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(line4Spin3, counterF);
-                    uiHandler.postDelayed(evaluateCells1_5_9, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line4Spin3, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_5_9, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(line4Spin4, counterF);
-                    uiHandler.postDelayed(evaluateCells1_5_9_11, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line4Spin4, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_5_9_11, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(line4Spin5, counterF);
-                    uiHandler.postDelayed(evaluateCells1_5_9_11_13, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line4Spin5, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_5_9_11_13, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
             }
-            counterF += 2100;
+            chainDelay += 2100;
         }
 
         int diagTwo = evalDiagonalTwo();
-        if (counterC > 4 && diagTwo > 0) {
+        if (lineCount > 4 && diagTwo > 0) {
             switch (diagTwo) {
                 case 2:
-                    uiHandler.postDelayed(line5Spin2, counterF);
-                    uiHandler.postDelayed(evaluateCells3_5, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line5Spin2, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_5, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(line5Spin3, counterF);
-                    uiHandler.postDelayed(evaluateCells3_5_7, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line5Spin3, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_5_7, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(line5Spin4, counterF);
-                    uiHandler.postDelayed(evaluateCells3_5_7_11, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line5Spin4, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_5_7_11, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(line5Spin5, counterF);
-                    uiHandler.postDelayed(evaluateCells3_5_7_11_15, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line5Spin5, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_5_7_11_15, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
             }
-            counterF += 2100;
+            chainDelay += 2100;
         }
 
         int diagThree = evalDiagonalThree();
-        if (counterC > 5 && diagThree > 0) {
+        if (lineCount > 5 && diagThree > 0) {
             switch (diagThree) {
                 case 2:
-                    uiHandler.postDelayed(line6Spin2, counterF);
-                    uiHandler.postDelayed(evaluateCells2_4, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line6Spin2, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_4, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(line6Spin3, counterF);
-                    uiHandler.postDelayed(evaluateCells2_4_7, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line6Spin3, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_4_7, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(line6Spin4, counterF);
-                    uiHandler.postDelayed(evaluateCells2_4_7_10, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line6Spin4, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_4_7_10, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(line6Spin5, counterF);
-                    uiHandler.postDelayed(evaluateCells2_4_7_10_14, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line6Spin5, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_4_7_10_14, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
             }
-            counterF += 2100;
+            chainDelay += 2100;
         }
 
         int diagFour = evalDiagonalFour();
-        if (counterC > 6 && diagFour > 0) {
+        if (lineCount > 6 && diagFour > 0) {
             switch (diagFour) {
                 case 2:
-                    uiHandler.postDelayed(line7Spin2, counterF);
-                    uiHandler.postDelayed(evaluateCells2_6, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line7Spin2, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_6, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(line7Spin3, counterF);
-                    uiHandler.postDelayed(evaluateCells2_6_9, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line7Spin3, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_6_9, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(line7Spin4, counterF);
-                    uiHandler.postDelayed(evaluateCells2_6_9_12, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line7Spin4, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_6_9_12, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(line7Spin5, counterF);
-                    uiHandler.postDelayed(evaluateCells2_6_9_12_14, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line7Spin5, chainDelay);
+                    uiHandler.postDelayed(evaluateCells2_6_9_12_14, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
             }
-            counterF += 2100;
+            chainDelay += 2100;
         }
 
         int diagFive = evalDiagonalFive();
-        if (counterC > 7 && diagFive > 0) {
+        if (lineCount > 7 && diagFive > 0) {
             switch (diagFive) {
                 case 2:
-                    uiHandler.postDelayed(line8Spin2, counterF);
-                    uiHandler.postDelayed(evaluateCells1_4Variant, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line8Spin2, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_4Variant, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(line8Spin3, counterF);
-                    uiHandler.postDelayed(evaluateCells1_4_8, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line8Spin3, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_4_8, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(line8Spin4, counterF);
-                    uiHandler.postDelayed(evaluateCells1_4_8_12, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line8Spin4, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_4_8_12, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(line8Spin5, counterF);
-                    uiHandler.postDelayed(evaluateCells1_4_8_12_15, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line8Spin5, chainDelay);
+                    uiHandler.postDelayed(evaluateCells1_4_8_12_15, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
             }
-            counterF += 2100;
+            chainDelay += 2100;
         }
 
         int diagSix = evalDiagonalSix();
-        if (counterC > 8 && diagSix > 0) {
+        if (lineCount > 8 && diagSix > 0) {
             switch (diagSix) {
                 case 2:
-                    uiHandler.postDelayed(line9Spin2, counterF);
-                    uiHandler.postDelayed(evaluateCells3_6Variant, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line9Spin2, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_6Variant, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(line9Spin3, counterF);
-                    uiHandler.postDelayed(evaluateCells3_6_8, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line9Spin3, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_6_8, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(line9Spin4, counterF);
-                    uiHandler.postDelayed(evaluateCells3_6_8_10, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line9Spin4, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_6_8_10, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(line9Spin5, counterF);
-                    uiHandler.postDelayed(evaluateCells3_6_8_10_13, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2000);
-                    uiHandler.postDelayed(clearBoard, counterF + 2050);
+                    uiHandler.postDelayed(line9Spin5, chainDelay);
+                    uiHandler.postDelayed(evaluateCells3_6_8_10_13, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2050);
                     break;
             }
-            counterF += 2100;
+            chainDelay += 2100;
         }
 
         // Every count from 2 to 8 posts the same flip. A count of 1 or above 8 skips the flip, but
@@ -4922,40 +4920,40 @@ public class Game extends Activity implements View.OnClickListener {
         if (lineMatches > 0) {
             switch (lineMatches) {
                 case 8:
-                    uiHandler.postDelayed(flipMainFlipper, counterF);
+                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
                     break;
 
                 case 7:
-                    uiHandler.postDelayed(flipMainFlipper, counterF);
+                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
                     break;
 
                 case 6:
-                    uiHandler.postDelayed(flipMainFlipper, counterF);
+                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(flipMainFlipper, counterF);
+                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(flipMainFlipper, counterF);
+                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(flipMainFlipper, counterF);
+                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
                     break;
 
                 case 2:
-                    uiHandler.postDelayed(flipMainFlipper, counterF);
+                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
                     break;
             }
 
-            // Three sounds 300 ms apart, then a 1000 ms stage. For example, if counterF is 4200,
+            // Three sounds 300 ms apart, then a 1000 ms stage. For example, if chainDelay is 4200,
             // the sounds play at 4200, 4500 and 4800 and the next stage starts at 5200.
-            uiHandler.postDelayed(playReelStopSound, counterF);
-            uiHandler.postDelayed(playReelStopSound, counterF + 300);
-            uiHandler.postDelayed(playReelStopSound, counterF + 600);
-            counterF += 1000;
+            uiHandler.postDelayed(playReelStopSound, chainDelay);
+            uiHandler.postDelayed(playReelStopSound, chainDelay + 300);
+            uiHandler.postDelayed(playReelStopSound, chainDelay + 600);
+            chainDelay += 1000;
 
         }
 
@@ -4969,87 +4967,87 @@ public class Game extends Activity implements View.OnClickListener {
                 case 9:
                     // Case 9 has steps at +0 through +3200, clearBoard at +3600 and
                     // resetBonusCells at +4000.
-                    uiHandler.postDelayed(payoutStep1, counterF);
-                    uiHandler.postDelayed(payoutStep2, counterF + 400);
-                    uiHandler.postDelayed(payoutStep3, counterF + 800);
-                    uiHandler.postDelayed(payoutStep4, counterF + 1200);
-                    uiHandler.postDelayed(payoutStep5, counterF + 1600);
+                    uiHandler.postDelayed(payoutStep1, chainDelay);
+                    uiHandler.postDelayed(payoutStep2, chainDelay + 400);
+                    uiHandler.postDelayed(payoutStep3, chainDelay + 800);
+                    uiHandler.postDelayed(payoutStep4, chainDelay + 1200);
+                    uiHandler.postDelayed(payoutStep5, chainDelay + 1600);
 
-                    uiHandler.postDelayed(payoutStep6, counterF + 2000);
-                    uiHandler.postDelayed(payoutStep7, counterF + 2400);
-                    uiHandler.postDelayed(payoutStep8, counterF + 2800);
-                    uiHandler.postDelayed(payoutStep9, counterF + 3200);
+                    uiHandler.postDelayed(payoutStep6, chainDelay + 2000);
+                    uiHandler.postDelayed(payoutStep7, chainDelay + 2400);
+                    uiHandler.postDelayed(payoutStep8, chainDelay + 2800);
+                    uiHandler.postDelayed(payoutStep9, chainDelay + 3200);
 
                     //Clear board after all the payout steps.
-                    uiHandler.postDelayed(clearBoard, counterF + 3600);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 4000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 3600);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 4000);
                     break;
 
                 case 7:
-                    uiHandler.postDelayed(payoutStep1, counterF);
-                    uiHandler.postDelayed(payoutStep2, counterF + 400);
-                    uiHandler.postDelayed(payoutStep3, counterF + 800);
-                    uiHandler.postDelayed(payoutStep4, counterF + 1200);
-                    uiHandler.postDelayed(payoutStep5, counterF + 1600);
+                    uiHandler.postDelayed(payoutStep1, chainDelay);
+                    uiHandler.postDelayed(payoutStep2, chainDelay + 400);
+                    uiHandler.postDelayed(payoutStep3, chainDelay + 800);
+                    uiHandler.postDelayed(payoutStep4, chainDelay + 1200);
+                    uiHandler.postDelayed(payoutStep5, chainDelay + 1600);
 
-                    uiHandler.postDelayed(payoutStep6, counterF + 2000);
-                    uiHandler.postDelayed(payoutStep7, counterF + 2400);
+                    uiHandler.postDelayed(payoutStep6, chainDelay + 2000);
+                    uiHandler.postDelayed(payoutStep7, chainDelay + 2400);
 
                     //Clear board after all the payout steps.
-                    uiHandler.postDelayed(clearBoard, counterF + 2800);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 3200);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2800);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 3200);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(payoutStep1, counterF);
-                    uiHandler.postDelayed(payoutStep2, counterF + 400);
-                    uiHandler.postDelayed(payoutStep3, counterF + 800);
-                    uiHandler.postDelayed(payoutStep4, counterF + 1200);
-                    uiHandler.postDelayed(payoutStep5, counterF + 1600);
+                    uiHandler.postDelayed(payoutStep1, chainDelay);
+                    uiHandler.postDelayed(payoutStep2, chainDelay + 400);
+                    uiHandler.postDelayed(payoutStep3, chainDelay + 800);
+                    uiHandler.postDelayed(payoutStep4, chainDelay + 1200);
+                    uiHandler.postDelayed(payoutStep5, chainDelay + 1600);
 
                     //Clear board after all the payout steps.
-                    uiHandler.postDelayed(clearBoard, counterF + 2000);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 2400);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 2000);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 2400);
 
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(payoutStep1, counterF);
-                    uiHandler.postDelayed(payoutStep2, counterF + 400);
-                    uiHandler.postDelayed(payoutStep3, counterF + 800);
+                    uiHandler.postDelayed(payoutStep1, chainDelay);
+                    uiHandler.postDelayed(payoutStep2, chainDelay + 400);
+                    uiHandler.postDelayed(payoutStep3, chainDelay + 800);
 
                     //Clear board after all the payout steps.
-                    uiHandler.postDelayed(clearBoard, counterF + 1200);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 1600);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 1200);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 1600);
 
                     break;
 
                 case 1:
-                    uiHandler.postDelayed(payoutStep1, counterF);
+                    uiHandler.postDelayed(payoutStep1, chainDelay);
 
                     //Clear board after the payout step.
-                    uiHandler.postDelayed(clearBoard, counterF + 400);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 800);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 400);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 800);
                     break;
             }
 
-            // The offset grows by (counterC - 1) * 400, which is 800 for counterC = 1 and 4000 for
-            // counterC = 9. Any other counterC leaves counterF unchanged, so the next stage starts
+            // The offset grows by (lineCount - 1) * 400, which is 800 for lineCount = 1 and 4000 for
+            // lineCount = 9. Any other lineCount leaves chainDelay unchanged, so the next stage starts
             // at the same offset as the payout steps.
-            if (counterC == 1) {
-                counterF += 800;
+            if (lineCount == 1) {
+                chainDelay += 800;
             }
-            if (counterC == 3) {
-                counterF += 1600;
+            if (lineCount == 3) {
+                chainDelay += 1600;
             }
-            if (counterC == 5) {
-                counterF += 2400;
+            if (lineCount == 5) {
+                chainDelay += 2400;
             }
-            if (counterC == 7) {
-                counterF += 3200;
+            if (lineCount == 7) {
+                chainDelay += 3200;
             }
-            if (counterC == 9) {
-                counterF += 4000;
+            if (lineCount == 9) {
+                chainDelay += 4000;
             }
         }
 
@@ -5065,85 +5063,85 @@ public class Game extends Activity implements View.OnClickListener {
                     // All scatter counts use one timing; only the award differs (3 pays 18, 4 pays
                     // 180, 5 pays 1800). The spin and the award start together, the cells reset at
                     // +4500 and the bonus settles at +4600.
-                    uiHandler.postDelayed(bonusSpin, counterF);
-                    uiHandler.postDelayed(awardPayout1800, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 4500);
-                    uiHandler.postDelayed(bonusSettle, counterF + 4600);
+                    uiHandler.postDelayed(bonusSpin, chainDelay);
+                    uiHandler.postDelayed(awardPayout1800, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 4500);
+                    uiHandler.postDelayed(addFreeGames, chainDelay + 4600);
 
-                    // With autoPlay, the check, payout and end run at +4700, +5700 and +6700.
+                    // With baseGame, the check, payout and end run at +4700, +5700 and +6700.
                     // Without it, only the single check is posted, and the chain leaves it to that
                     // runnable to continue the bonus.
-                    if (autoPlay) {
-                        uiHandler.postDelayed(bonusCheckDouble, counterF + 4700);
-                        uiHandler.postDelayed(bonusPayout, counterF + 5700);
-                        uiHandler.postDelayed(bonusEnd, counterF + 6700);
-                    } else if (!autoPlay) {
-                        uiHandler.postDelayed(bonusCheckSingle, counterF + 4700);
+                    if (baseGame) {
+                        uiHandler.postDelayed(showBonusText, chainDelay + 4700);
+                        uiHandler.postDelayed(showBonusBook, chainDelay + 5700);
+                        uiHandler.postDelayed(startFreeGames, chainDelay + 6700);
+                    } else if (!baseGame) {
+                        uiHandler.postDelayed(showBonusTextMore, chainDelay + 4700);
                     }
 
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(bonusSpin, counterF);
-                    uiHandler.postDelayed(awardPayout180, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 4500);
-                    uiHandler.postDelayed(bonusSettle, counterF + 4600);
+                    uiHandler.postDelayed(bonusSpin, chainDelay);
+                    uiHandler.postDelayed(awardPayout180, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 4500);
+                    uiHandler.postDelayed(addFreeGames, chainDelay + 4600);
 
-                    if (autoPlay) {
-                        uiHandler.postDelayed(bonusCheckDouble, counterF + 4700);
-                        uiHandler.postDelayed(bonusPayout, counterF + 5700);
-                        uiHandler.postDelayed(bonusEnd, counterF + 6700);
-                    } else if (!autoPlay) {
-                        uiHandler.postDelayed(bonusCheckSingle, counterF + 4700);
+                    if (baseGame) {
+                        uiHandler.postDelayed(showBonusText, chainDelay + 4700);
+                        uiHandler.postDelayed(showBonusBook, chainDelay + 5700);
+                        uiHandler.postDelayed(startFreeGames, chainDelay + 6700);
+                    } else if (!baseGame) {
+                        uiHandler.postDelayed(showBonusTextMore, chainDelay + 4700);
                     }
 
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(bonusSpin, counterF);
-                    uiHandler.postDelayed(awardPayout18, counterF);
-                    uiHandler.postDelayed(resetBonusCells, counterF + 4500);
-                    uiHandler.postDelayed(bonusSettle, counterF + 4600);
+                    uiHandler.postDelayed(bonusSpin, chainDelay);
+                    uiHandler.postDelayed(awardPayout18, chainDelay);
+                    uiHandler.postDelayed(resetBonusCells, chainDelay + 4500);
+                    uiHandler.postDelayed(addFreeGames, chainDelay + 4600);
 
-                    if (autoPlay) {
-                        uiHandler.postDelayed(bonusCheckDouble, counterF + 4700);
-                        uiHandler.postDelayed(bonusPayout, counterF + 5700);
-                        uiHandler.postDelayed(bonusEnd, counterF + 6700);
-                    } else if (!autoPlay) {
-                        uiHandler.postDelayed(bonusCheckSingle, counterF + 4700);
+                    if (baseGame) {
+                        uiHandler.postDelayed(showBonusText, chainDelay + 4700);
+                        uiHandler.postDelayed(showBonusBook, chainDelay + 5700);
+                        uiHandler.postDelayed(startFreeGames, chainDelay + 6700);
+                    } else if (!baseGame) {
+                        uiHandler.postDelayed(showBonusTextMore, chainDelay + 4700);
                     }
                     break;
 
             }
 
-            // This advance must stay beyond the last bonus post. With autoPlay the last post is at
+            // This advance must stay beyond the last bonus post. With baseGame the last post is at
             // +6700 and the advance is 11000; without it the last post is at +4700 and the advance
             // is 5000.
-            if (autoPlay) {
-                counterF += 11000;
-            } else if (!autoPlay) {
-                counterF += 5000;
+            if (baseGame) {
+                chainDelay += 11000;
+            } else if (!baseGame) {
+                chainDelay += 5000;
             }
         }
 
         //CAN SPIN?
         int canSpin = canStartSpin();
-        // Only the value 1 posts anything, but any positive value still advances counterF by 6100.
+        // Only the value 1 posts anything, but any positive value still advances chainDelay by 6100.
         if (canSpin > 0) {
             switch (canSpin) {
                 case 1:
-                    uiHandler.postDelayed(freeSpinStart, counterF);
+                    uiHandler.postDelayed(showBonusTotal, chainDelay);
                     // The bonus text and the board are cleared at the same offset, 6000 ms after
                     // the free spin starts, before the 6100 ms stage ends.
-                    uiHandler.postDelayed(clearBonusText, counterF + 6000);
-                    uiHandler.postDelayed(clearBoard, counterF + 6000);
+                    uiHandler.postDelayed(clearBonusText, chainDelay + 6000);
+                    uiHandler.postDelayed(clearBoard, chainDelay + 6000);
                     break;
             }
-            counterF += 6100;
+            chainDelay += 6100;
         }
 
         // POST: allow input now (chain complete)
-        uiHandler.postDelayed(enableInput, counterF);
+        uiHandler.postDelayed(enableInput, chainDelay);
     }
 
     // SLOT B Evaluation
@@ -5698,7 +5696,7 @@ public class Game extends Activity implements View.OnClickListener {
      * Counts the reels that show the symbol chosen for the bonus. It returns 6, 7 or 8 for 3, 4 or
      * 5 reels of Ten, Jack, Queen, King or Ace, and 2 to 5 for that many reels of Juk, Baba,
      * Sarkofag or Mujik. Otherwise it returns 0. The two ranges overlap only at 3 to 5, so callers
-     * tell the symbol group apart through animationCounter.
+     * tell the symbol group apart through bonusReelSymbol.
      */
     public int countLineMatches() {
         // initialize identifiers for line match counter
@@ -5721,77 +5719,77 @@ public class Game extends Activity implements View.OnClickListener {
         cell15Id = cell15.getId();
 
         // The bonus view's id holds the bonus drawable id. It is mapped back to the matching reel
-        // symbol in animationCounter. If no mapping matches, animationCounter and bonusIconId keep
+        // symbol in bonusReelSymbol. If no mapping matches, bonusReelSymbol and bonusIconId keep
         // their previous values.
         bonusSymbolId = bonusSymbolView.getId();
         if (bonusIcon10Id == bonusSymbolId) {
-            animationCounter = iconTen;
+            bonusReelSymbol = iconTen;
             bonusIconId = bonusIcon10Id;
         }
         if (bonusJackId == bonusSymbolId) {
-            animationCounter = iconJack;
+            bonusReelSymbol = iconJack;
             bonusIconId = bonusJackId;
         }
         if (bonusQueenId == bonusSymbolId) {
-            animationCounter = iconQueen;
+            bonusReelSymbol = iconQueen;
             bonusIconId = bonusQueenId;
         }
         if (bonusKingId == bonusSymbolId) {
-            animationCounter = iconKing;
+            bonusReelSymbol = iconKing;
             bonusIconId = bonusKingId;
         }
         if (bonusAceId == bonusSymbolId) {
-            animationCounter = iconAce;
+            bonusReelSymbol = iconAce;
             bonusIconId = bonusAceId;
         }
         if (iconBonusJuk == bonusSymbolId) {
-            animationCounter = iconJuk;
+            bonusReelSymbol = iconJuk;
             bonusIconId = iconBonusJuk;
         }
         if (iconBonusBaba == bonusSymbolId) {
-            animationCounter = iconBaba;
+            bonusReelSymbol = iconBaba;
             bonusIconId = iconBonusBaba;
         }
         if (iconBonusSarkofag == bonusSymbolId) {
-            animationCounter = iconSarkofag;
+            bonusReelSymbol = iconSarkofag;
             bonusIconId = iconBonusSarkofag;
         }
         if (iconBonusMujik == bonusSymbolId) {
-            animationCounter = iconMujik;
+            bonusReelSymbol = iconMujik;
             bonusIconId = iconBonusMujik;
         }
-        // In autoplay this returns before matchCount is reset, so payoutForBet still sees the
-        // count from the last manual evaluation. payoutForBet itself returns 0 in autoplay anyway.
-        if (autoPlay) {
+        // In the base game this returns before matchCount is reset, so payoutForBet still sees the
+        // count from the last free game. payoutForBet itself returns 0 in the base game anyway.
+        if (baseGame) {
             return 0;
         }
         // Reels are counted, not cells. Two matching cells on one reel add only one.
         matchCount = 0;
-        if (animationCounter == cell1Id || animationCounter == cell2Id
-                || animationCounter == cell3Id) {
+        if (bonusReelSymbol == cell1Id || bonusReelSymbol == cell2Id
+                || bonusReelSymbol == cell3Id) {
             matchCount++;
         }
-        if (animationCounter == cell4Id || animationCounter == cell5Id
-                || animationCounter == cell6Id) {
+        if (bonusReelSymbol == cell4Id || bonusReelSymbol == cell5Id
+                || bonusReelSymbol == cell6Id) {
             matchCount++;
         }
-        if (animationCounter == cell7Id || animationCounter == cell8Id
-                || animationCounter == cell9Id) {
+        if (bonusReelSymbol == cell7Id || bonusReelSymbol == cell8Id
+                || bonusReelSymbol == cell9Id) {
             matchCount++;
         }
-        if (animationCounter == cell10Id || animationCounter == cell11Id
-                || animationCounter == cell12Id) {
+        if (bonusReelSymbol == cell10Id || bonusReelSymbol == cell11Id
+                || bonusReelSymbol == cell12Id) {
             matchCount++;
         }
-        if (animationCounter == cell13Id || animationCounter == cell14Id
-                || animationCounter == cell15Id) {
+        if (bonusReelSymbol == cell13Id || bonusReelSymbol == cell14Id
+                || bonusReelSymbol == cell15Id) {
             matchCount++;
         }
         // Ten through Ace need at least three reels. Fewer reels fall through to the final return
         // of 0.
-        if (animationCounter == iconTen || animationCounter == iconJack
-                || animationCounter == iconQueen || animationCounter == iconKing
-                || animationCounter == iconAce) {
+        if (bonusReelSymbol == iconTen || bonusReelSymbol == iconJack
+                || bonusReelSymbol == iconQueen || bonusReelSymbol == iconKing
+                || bonusReelSymbol == iconAce) {
             if (matchCount >= 3) {
                 if (matchCount == 3) {
                     return 6;
@@ -5803,8 +5801,8 @@ public class Game extends Activity implements View.OnClickListener {
                     return 8;
                 }
             }
-        } else if ((animationCounter == iconJuk || animationCounter == iconBaba
-                || animationCounter == iconSarkofag || animationCounter == iconMujik)
+        } else if ((bonusReelSymbol == iconJuk || bonusReelSymbol == iconBaba
+                || bonusReelSymbol == iconSarkofag || bonusReelSymbol == iconMujik)
                 && matchCount >= 2) {
             if (matchCount == 2) {
                 return 2;
@@ -5829,26 +5827,26 @@ public class Game extends Activity implements View.OnClickListener {
      * return a value; any other count returns 0.
      */
     public int payoutForBet() {
-        if (!autoPlay) {
-            // This relies on matchCount and animationCounter being set by a prior countLineMatches
+        if (!baseGame) {
+            // This relies on matchCount and bonusReelSymbol being set by a prior countLineMatches
             // call.
-            if (animationCounter == iconTen || animationCounter == iconJack
-                    || animationCounter == iconQueen || animationCounter == iconKing
-                    || animationCounter == iconAce ? matchCount >= 3 : animationCounter != iconJuk && animationCounter != iconBaba
-                    && animationCounter != iconSarkofag && animationCounter != iconMujik || matchCount >= 2) {
-                if (counterC == 1) {
+            if (bonusReelSymbol == iconTen || bonusReelSymbol == iconJack
+                    || bonusReelSymbol == iconQueen || bonusReelSymbol == iconKing
+                    || bonusReelSymbol == iconAce ? matchCount >= 3 : bonusReelSymbol != iconJuk && bonusReelSymbol != iconBaba
+                    && bonusReelSymbol != iconSarkofag && bonusReelSymbol != iconMujik || matchCount >= 2) {
+                if (lineCount == 1) {
                     return 1;
                 }
-                if (counterC == 3) {
+                if (lineCount == 3) {
                     return 3;
                 }
-                if (counterC == 5) {
+                if (lineCount == 5) {
                     return 5;
                 }
-                if (counterC == 7) {
+                if (lineCount == 7) {
                     return 7;
                 }
-                if (counterC == 9) {
+                if (lineCount == 9) {
                     return 9;
                 }
             } else return 0;
@@ -5857,8 +5855,8 @@ public class Game extends Activity implements View.OnClickListener {
     }
 
     public int canStartSpin() {
-        // Returns 1 only when autoplay is off, no bonus rounds remain and no bonus is pending.
-        return !autoPlay && bonusCounter == 0 && !bonusTriggered ? 1 : 0;   // check if game ready for spin
+        // Returns 1 only in free games, once none remain and no bonus is pending.
+        return !baseGame && bonusCounter == 0 && !bonusTriggered ? 1 : 0;   // check if game ready for spin
     }
 
     /**
@@ -6447,8 +6445,8 @@ public class Game extends Activity implements View.OnClickListener {
 	public void randomizeHighCell13() {
 		// Math.random() is below 1, so this cast gives 0 to 5 and every value has a case. The
 		// switch needs no default.
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			// Cases 0, 2 and 4 share this symbol, which is what gives it the 3/6 weight. Changing
 			// the number of cases changes the odds.
@@ -6483,8 +6481,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same weights as randomizeHighCell13, for cell14: ten 3/6, king 2/6, sarkofag 1/6.
 	 */
 	public void randomizeHighCell14() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell14.setBackgroundResource(iconTen);
 			cell14.setId(iconTen);
@@ -6517,8 +6515,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * overwrites that result, and the reverse is also true.
 	 */
 	public void randomizeHighCell15() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell15.setBackgroundResource(iconTen);
 			cell15.setId(iconTen);
@@ -7174,8 +7172,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 */
 	public void randomizeLowCell1() {
 		// The cast gives 0 to 5, and all six values are handled below.
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell1.setBackgroundResource(iconQueen);
 			cell1.setId(iconQueen);
@@ -7208,8 +7206,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same low weights as randomizeLowCell1, applied to cell2.
 	 */
 	public void randomizeLowCell2() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell2.setBackgroundResource(iconQueen);
 			cell2.setId(iconQueen);
@@ -7241,8 +7239,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same low weights as randomizeLowCell1, applied to cell3.
 	 */
 	public void randomizeLowCell3() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell3.setBackgroundResource(iconQueen);
 			cell3.setId(iconQueen);
@@ -7274,8 +7272,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same low weights as randomizeLowCell1, applied to cell4.
 	 */
 	public void randomizeLowCell4() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell4.setBackgroundResource(iconQueen);
 			cell4.setId(iconQueen);
@@ -7307,8 +7305,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same low weights as randomizeLowCell1, applied to cell5.
 	 */
 	public void randomizeLowCell5() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell5.setBackgroundResource(iconQueen);
 			cell5.setId(iconQueen);
@@ -7340,8 +7338,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same low weights as randomizeLowCell1, applied to cell6.
 	 */
 	public void randomizeLowCell6() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell6.setBackgroundResource(iconQueen);
 			cell6.setId(iconQueen);
@@ -7373,8 +7371,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same low weights as randomizeLowCell1, applied to cell7.
 	 */
 	public void randomizeLowCell7() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell7.setBackgroundResource(iconQueen);
 			cell7.setId(iconQueen);
@@ -7406,8 +7404,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same low weights as randomizeLowCell1, applied to cell8.
 	 */
 	public void randomizeLowCell8() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell8.setBackgroundResource(iconQueen);
 			cell8.setId(iconQueen);
@@ -7439,8 +7437,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same low weights as randomizeLowCell1, applied to cell9.
 	 */
 	public void randomizeLowCell9() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell9.setBackgroundResource(iconQueen);
 			cell9.setId(iconQueen);
@@ -7472,8 +7470,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Same low weights as randomizeLowCell1, applied to cell10.
 	 */
 	public void randomizeLowCell10() {
-		int rand5 = (int) (Math.random() * 6);
-		switch (rand5) {
+		int rand6 = (int) (Math.random() * 6);
+		switch (rand6) {
 		case 0:
 			cell10.setBackgroundResource(iconQueen);
 			cell10.setId(iconQueen);
@@ -7677,7 +7675,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 	/**
 	 * Draws one of 16 cases, which repeat the same four cards in order, so each card has a 1/4
-	 * chance. counterR is 1 for chirva and bubna and 2 for pika and krest, so each value comes up
+	 * chance. cardColor is 1 for chirva and bubna and 2 for pika and krest, so each value comes up
 	 * half the time.
 	 */
 	public void randomDoubleCard(){
@@ -7685,70 +7683,70 @@ public class Game extends Activity implements View.OnClickListener {
 		switch((int)Math.floor(Math.random() * 16)){
 		case 0:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_chirva);
-			counterR=1;
+			cardColor=1;
 			break;
 		case 1:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_bubna);
-			counterR=1;
+			cardColor=1;
 			break;
 		case 2:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_pika);
-			counterR=2;
+			cardColor=2;
 			break;
 		case 3:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_krest);
-			counterR=2;
+			cardColor=2;
 			break;
 
 		case 4:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_chirva);
-			counterR=1;
+			cardColor=1;
 			break;
 		case 5:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_bubna);
-			counterR=1;
+			cardColor=1;
 			break;
 		case 6:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_pika);
-			counterR=2;
+			cardColor=2;
 			break;
 		case 7:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_krest);
-			counterR=2;
+			cardColor=2;
 			break;
 
 		case 8:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_chirva);
-			counterR=1;
+			cardColor=1;
 			break;
 		case 9:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_bubna);
-			counterR=1;
+			cardColor=1;
 			break;
 		case 10:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_pika);
-			counterR=2;
+			cardColor=2;
 			break;
 		case 11:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_krest);
-			counterR=2;
+			cardColor=2;
 			break;
 
 		case 12:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_chirva);
-			counterR=1;
+			cardColor=1;
 			break;
 		case 13:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_bubna);
-			counterR=1;
+			cardColor=1;
 			break;
 		case 14:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_pika);
-			counterR=2;
+			cardColor=2;
 			break;
 		case 15:
 			doubleCardImage.setBackgroundResource(R.drawable.duoble_card_krest);
-			counterR=2;
+			cardColor=2;
 			break;
 
 		}
@@ -7904,7 +7902,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 	/**
 	 * Maps the bonus drawable held in bonusSymbolView's id to its matching regular icon
-	 * (animationCounter) and bonus image (counterQ). If the id matches none of the nine bonus
+	 * (bonusReelSymbol) and bonus image (highlightIconId). If the id matches none of the nine bonus
 	 * drawables, both fields keep their values from the previous call.
 	 */
 	public void showWinHighlights(){
@@ -7926,127 +7924,127 @@ public class Game extends Activity implements View.OnClickListener {
 		cell12Id = cell12.getId();
 		cell15Id = cell15.getId();
 
-		counterO = bonusSymbolView.getId();
+		highlightSymbolId = bonusSymbolView.getId();
 
-		if(bonusIcon10Id == counterO){
-			animationCounter = iconTen;
-			counterQ = bonusIcon10Id;
+		if(bonusIcon10Id == highlightSymbolId){
+			bonusReelSymbol = iconTen;
+			highlightIconId = bonusIcon10Id;
 		}
-		if(bonusJackId == counterO){
-			animationCounter = iconJack;
-			counterQ = bonusJackId;
+		if(bonusJackId == highlightSymbolId){
+			bonusReelSymbol = iconJack;
+			highlightIconId = bonusJackId;
 		}
-		if(bonusQueenId == counterO){
-			animationCounter = iconQueen;
-			counterQ = bonusQueenId;
+		if(bonusQueenId == highlightSymbolId){
+			bonusReelSymbol = iconQueen;
+			highlightIconId = bonusQueenId;
 		}
-		if(bonusKingId == counterO){
-			animationCounter = iconKing;
-			counterQ = bonusKingId;
+		if(bonusKingId == highlightSymbolId){
+			bonusReelSymbol = iconKing;
+			highlightIconId = bonusKingId;
 		}
-		if(bonusAceId == counterO){
-			animationCounter = iconAce;
-			counterQ = bonusAceId;
+		if(bonusAceId == highlightSymbolId){
+			bonusReelSymbol = iconAce;
+			highlightIconId = bonusAceId;
 		}
-		if(iconBonusJuk == counterO){
-			animationCounter = iconJuk;
-			counterQ = iconBonusJuk;
+		if(iconBonusJuk == highlightSymbolId){
+			bonusReelSymbol = iconJuk;
+			highlightIconId = iconBonusJuk;
 		}
-		if(iconBonusBaba == counterO){
-			animationCounter = iconBaba;
-			counterQ = iconBonusBaba;
+		if(iconBonusBaba == highlightSymbolId){
+			bonusReelSymbol = iconBaba;
+			highlightIconId = iconBonusBaba;
 		}
-		if(iconBonusSarkofag == counterO){
-			animationCounter = iconSarkofag;
-			counterQ = iconBonusSarkofag;
+		if(iconBonusSarkofag == highlightSymbolId){
+			bonusReelSymbol = iconSarkofag;
+			highlightIconId = iconBonusSarkofag;
 		}
-		if(iconBonusMujik == counterO){
-			animationCounter = iconMujik;
-			counterQ = iconBonusMujik;
+		if(iconBonusMujik == highlightSymbolId){
+			bonusReelSymbol = iconMujik;
+			highlightIconId = iconBonusMujik;
 		}
 
 		// Cells 1 to 3 drive the first anim column, cells 4 to 6 the second, and so on up to cells
 		// 13 to 15. A column lights up if any of its three cells shows the bonus symbol.
-		if(animationCounter == cell1Id || animationCounter == cell2Id || animationCounter == cell3Id){
-			anim1x1.setBackgroundResource(counterQ);
+		if(bonusReelSymbol == cell1Id || bonusReelSymbol == cell2Id || bonusReelSymbol == cell3Id){
+			anim1x1.setBackgroundResource(highlightIconId);
 			// The three rows fill in at 0, 300 and 600 ms. The Handler is created on the calling
 			// thread, so this method has to run on the UI thread for the runnables to touch views.
 			Handler handler1 = new Handler();
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim1x2.setBackgroundResource(counterQ);
+					anim1x2.setBackgroundResource(highlightIconId);
 				}
 			}  , 300 );
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim1x3.setBackgroundResource(counterQ);
+					anim1x3.setBackgroundResource(highlightIconId);
 				}
 			}  , 600 );
 
 		}
-		if(animationCounter == cell4Id || animationCounter == cell5Id || animationCounter == cell6Id){
-			anim2x1.setBackgroundResource(counterQ);
+		if(bonusReelSymbol == cell4Id || bonusReelSymbol == cell5Id || bonusReelSymbol == cell6Id){
+			anim2x1.setBackgroundResource(highlightIconId);
 			Handler handler1 = new Handler();
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim2x2.setBackgroundResource(counterQ);
+					anim2x2.setBackgroundResource(highlightIconId);
 				}
 			}  , 300 );
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim2x3.setBackgroundResource(counterQ);
+					anim2x3.setBackgroundResource(highlightIconId);
 				}
 			}  , 600 );
 		}
-		if(animationCounter == cell7Id || animationCounter == cell8Id || animationCounter == cell9Id){
-			anim3x1.setBackgroundResource(counterQ);
+		if(bonusReelSymbol == cell7Id || bonusReelSymbol == cell8Id || bonusReelSymbol == cell9Id){
+			anim3x1.setBackgroundResource(highlightIconId);
 			Handler handler1 = new Handler();
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim3x2.setBackgroundResource(counterQ);
+					anim3x2.setBackgroundResource(highlightIconId);
 				}
 			}  , 300 );
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim3x3.setBackgroundResource(counterQ);
+					anim3x3.setBackgroundResource(highlightIconId);
 				}
 			}  , 600 );
 		}
-		if(animationCounter == cell10Id || animationCounter == cell11Id || animationCounter == cell12Id){
-			anim4x1.setBackgroundResource(counterQ);
+		if(bonusReelSymbol == cell10Id || bonusReelSymbol == cell11Id || bonusReelSymbol == cell12Id){
+			anim4x1.setBackgroundResource(highlightIconId);
 			Handler handler1 = new Handler();
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim4x2.setBackgroundResource(counterQ);
+					anim4x2.setBackgroundResource(highlightIconId);
 				}
 			}  , 300 );
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim4x3.setBackgroundResource(counterQ);
+					anim4x3.setBackgroundResource(highlightIconId);
 				}
 			}  , 600 );
 		}	
-		if(animationCounter == cell13Id || animationCounter == cell14Id || animationCounter == cell15Id){
-			anim5x1.setBackgroundResource(counterQ);
+		if(bonusReelSymbol == cell13Id || bonusReelSymbol == cell14Id || bonusReelSymbol == cell15Id){
+			anim5x1.setBackgroundResource(highlightIconId);
 			Handler handler1 = new Handler();
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim5x2.setBackgroundResource(counterQ);
+					anim5x2.setBackgroundResource(highlightIconId);
 				}
 			}  , 300 );
 			handler1.postDelayed(new  Runnable() {
 				@Override
 				public void  run() {
-					anim5x3.setBackgroundResource(counterQ);
+					anim5x3.setBackgroundResource(highlightIconId);
 				}
 			}  , 600 );
 		}	
@@ -8055,7 +8053,7 @@ public class Game extends Activity implements View.OnClickListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {	
 		if (keyCode == KeyEvent.KEYCODE_BACK){
-			counterB=1; //Нажатие back
+			backPressed=1; //Нажатие back
 
 			// Scores are saved before the menu starts and the process exits. With System.exit(0)
 			// the process ends here, so the call to super is never reached for the back key.
@@ -8119,7 +8117,7 @@ public class Game extends Activity implements View.OnClickListener {
 		else if(adNetworkIndex == 4){
 			showMillennialBanner();
 		}
-		// A timeout still pending from an earlier call (bonusEnd checks the network mid-round) is
+		// A timeout still pending from an earlier call (startFreeGames checks the network mid-round) is
 		// dropped, so only one rotation runs.
 		if (adTimeoutHandler != null) {
 			adTimeoutHandler.removeCallbacksAndMessages(null);

@@ -72,7 +72,7 @@ public class BannerTest {
         assertEquals(0, game.banner1.getChildCount());
         long before = repeats();
         assertTrue(before > 0);
-        game.checkNetwork(); // as bonusEnd does mid-round: the round starts again, not a second one
+        game.checkNetwork(); // as startFreeGames does mid-round: the round starts again, not a second one
         idle(54000);
         assertEquals(4, repeats() - before); // AdMob, MobFox and Millennial fail over to AppBrain
     }

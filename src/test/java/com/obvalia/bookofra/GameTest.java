@@ -202,7 +202,7 @@ public class GameTest {
             spin(game, with(NO_WIN, MU, 2, 5, 8));
             assertEquals(100, game.totalWin);
             click(game, R.id.button_double);
-            assertEquals(R.id.group_double, game.baraganDoubleSwitcher.getCurrentView().getId());
+            assertEquals(R.id.group_double, game.barabanDoubleSwitcher.getCurrentView().getId());
             assertEquals(R.drawable.duoble_card_close, background(game.doubleCardImage));
             click(game, R.id.button_red);
             int card = background(game.doubleCardImage);
@@ -213,7 +213,7 @@ public class GameTest {
             lost |= !red;
             int credit = game.credit;
             click(game, R.id.button_start);
-            assertEquals(R.id.group_baraban, game.baraganDoubleSwitcher.getCurrentView().getId());
+            assertEquals(R.id.group_baraban, game.barabanDoubleSwitcher.getCurrentView().getId());
             assertEquals(credit + (red ? 200 : 0), game.credit);
         }
         assertTrue(won && lost);
@@ -350,7 +350,7 @@ public class GameTest {
         click(game, R.id.button_lines_9);
         click(game, R.id.button_bet_max);
         click(game, R.id.button_start);
-        assertEquals(1, game.counterC);
+        assertEquals(1, game.lineCount);
         assertEquals(1, game.betAmount);
         assertEquals(999, game.credit);
         idle(2000);
@@ -359,12 +359,12 @@ public class GameTest {
 
         click(game, R.id.button_lines_9);
         click(game, R.id.button_bet_one);
-        assertEquals(1, game.counterC);
+        assertEquals(1, game.lineCount);
         assertEquals(1, game.betAmount);
         click(game, R.id.button_double);
         click(game, R.id.button_lines_9);
         click(game, R.id.button_bet_max);
-        assertEquals(1, game.counterC);
+        assertEquals(1, game.lineCount);
         assertEquals(1, game.betAmount);
     }
 
