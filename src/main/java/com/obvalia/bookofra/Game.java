@@ -150,7 +150,7 @@ public class Game extends Activity implements View.OnClickListener {
 	int cell14Id;
 	int cell15Id;
 	Animation alphaAnim;
-	Animation bonusAnimation2;
+	Animation reel1OutAnimation;
 	Animation effectAnimation1;
 	Animation effectAnimation2;
 	Animation effectAnimation3;
@@ -2616,8 +2616,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 			scoreView.setVisibility(View.VISIBLE);
 			winText = "" + totalWin;
-			String pendingTextTrans = winText;
-			scoreView.setText(pendingTextTrans);
+			scoreView.setText(winText);
 
 		};
 	};
@@ -2635,7 +2634,7 @@ public class Game extends Activity implements View.OnClickListener {
 		};
 	};
 
-	Runnable flipMainFlipper = new Runnable() {
+	Runnable showHighlights = new Runnable() {
 		public void run() {
 
 			showWinHighlights();
@@ -2883,7 +2882,7 @@ public class Game extends Activity implements View.OnClickListener {
 
         alphaAnim = AnimationUtils.loadAnimation(this, R.anim.alpha);     
         reel1InAnimation = AnimationUtils.loadAnimation(this, R.anim.flipin);
-		bonusAnimation2 = AnimationUtils.loadAnimation(this, R.anim.flipout);
+		reel1OutAnimation = AnimationUtils.loadAnimation(this, R.anim.flipout);
         reel2InAnimation = AnimationUtils.loadAnimation(this, R.anim.flipin); 
         reel2OutAnimation = AnimationUtils.loadAnimation(this, R.anim.flipout); 
         reel3InAnimation = AnimationUtils.loadAnimation(this, R.anim.flipin);
@@ -3198,26 +3197,22 @@ public class Game extends Activity implements View.OnClickListener {
     public void updateDisplay() {
 
     	lineCountText = "" + lineCount;
-    	String t = lineCountText;
-    	lineText.setText(t);
+    	lineText.setText(lineCountText);
 
         // Total bet is derived here, not stored elsewhere: 9 lines at 5 per line gives 45.
         totalBet = lineCount * betAmount;
         betTotalString = "" + totalBet;
-        String w = betTotalString;
-        betTotalText.setText(w);
+        betTotalText.setText(betTotalString);
 
         // The plain string is replaced straight away by a locale-grouped form, so 12500 may show
         // as "12,500".
         winString = "" + totalWin;
         winString = NumberFormat.getIntegerInstance().format(totalWin);
-        String x = winString;
-        messageText.setText(x); 
+        messageText.setText(winString); 
 
         creditString = "" + credit;
         creditString = NumberFormat.getIntegerInstance().format(credit);
-        String z = creditString;
-        creditText.setText(z);  
+        creditText.setText(creditString);  
 
         // baseGame is a plain boolean, so exactly one of these two branches always runs.
         if (baseGame == false) 
@@ -3225,8 +3220,7 @@ public class Game extends Activity implements View.OnClickListener {
 
         	bonusGameNumberText.setVisibility(View.VISIBLE);
         	bonusCountText = "" + bonusCounter;
-        	String v = bonusCountText;
-        	bonusGameNumberText.setText(v);
+        	bonusGameNumberText.setText(bonusCountText);
 
         } 
         else if (baseGame == true) {
@@ -3752,7 +3746,7 @@ public class Game extends Activity implements View.OnClickListener {
         // Each flipper advances one child using its own in/out animation pair. The animations are
         // reset before every showNext so this method does not depend on earlier setup order.
         reelFlipper1.setInAnimation(reel1InAnimation);
-        reelFlipper1.setOutAnimation(bonusAnimation2);
+        reelFlipper1.setOutAnimation(reel1OutAnimation);
         reelFlipper1.showNext();
 
         reelFlipper2.setInAnimation(reel2InAnimation);
@@ -4920,31 +4914,31 @@ public class Game extends Activity implements View.OnClickListener {
         if (lineMatches > 0) {
             switch (lineMatches) {
                 case 8:
-                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
+                    uiHandler.postDelayed(showHighlights, chainDelay);
                     break;
 
                 case 7:
-                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
+                    uiHandler.postDelayed(showHighlights, chainDelay);
                     break;
 
                 case 6:
-                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
+                    uiHandler.postDelayed(showHighlights, chainDelay);
                     break;
 
                 case 5:
-                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
+                    uiHandler.postDelayed(showHighlights, chainDelay);
                     break;
 
                 case 4:
-                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
+                    uiHandler.postDelayed(showHighlights, chainDelay);
                     break;
 
                 case 3:
-                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
+                    uiHandler.postDelayed(showHighlights, chainDelay);
                     break;
 
                 case 2:
-                    uiHandler.postDelayed(flipMainFlipper, chainDelay);
+                    uiHandler.postDelayed(showHighlights, chainDelay);
                     break;
             }
 

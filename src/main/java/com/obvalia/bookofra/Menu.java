@@ -154,7 +154,7 @@ public class Menu extends Activity implements View.OnClickListener {
 		yesButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				prefs = getSharedPreferences("total_scores", 0);
+				prefs = getSharedPreferences("total_scores", MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt(creditKey, credit);
 				// Both exit choices reset the visit counter to 0.
@@ -181,7 +181,7 @@ public class Menu extends Activity implements View.OnClickListener {
 		noButton.setOnClickListener(new View.OnClickListener() {		
 			@Override
 			public void onClick(View v) {
-				prefs = getSharedPreferences("total_scores", 0);
+				prefs = getSharedPreferences("total_scores", MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				// "No" stores 0 credit, so the current credit is dropped rather than carried into
 				// the next session.
@@ -235,7 +235,7 @@ public class Menu extends Activity implements View.OnClickListener {
 		
 	//loading the highscore and credit from the shared preferences
 	void loadScores() {
-		prefs = getSharedPreferences("total_scores", 0);
+		prefs = getSharedPreferences("total_scores", MODE_PRIVATE);
         // Both values fall back to 0 when the preferences file or key does not exist yet, as on
         // first launch.
         highScore = prefs.getInt(highScoreKey, 0);
