@@ -5062,9 +5062,9 @@ public class Game extends Activity implements View.OnClickListener {
                     uiHandler.postDelayed(resetBonusCells, chainDelay + 4500);
                     uiHandler.postDelayed(addFreeGames, chainDelay + 4600);
 
-                    // With baseGame, the check, payout and end run at +4700, +5700 and +6700.
-                    // Without it, only the single check is posted, and the chain leaves it to that
-                    // runnable to continue the bonus.
+                    // In the base game the bonus text, the book and the start of the free games
+                    // run at +4700, +5700 and +6700. During free games only the "more" text is
+                    // posted, and the added games are played on.
                     if (baseGame) {
                         uiHandler.postDelayed(showBonusText, chainDelay + 4700);
                         uiHandler.postDelayed(showBonusBook, chainDelay + 5700);
@@ -5126,7 +5126,7 @@ public class Game extends Activity implements View.OnClickListener {
                 case 1:
                     uiHandler.postDelayed(showBonusTotal, chainDelay);
                     // The bonus text and the board are cleared at the same offset, 6000 ms after
-                    // the free spin starts, before the 6100 ms stage ends.
+                    // the total is shown, before the 6100 ms stage ends.
                     uiHandler.postDelayed(clearBonusText, chainDelay + 6000);
                     uiHandler.postDelayed(clearBoard, chainDelay + 6000);
                     break;
